@@ -50,8 +50,8 @@ public class TokenManagerModule extends ReactContextBaseJavaModule  implements A
         String defaultValue = "";
         String restoredText = sharedPref.getString("EllaRen_" + key, defaultValue);
 
-        // Identity check: true unless the default instance came back, i.e. a value was stored
-        Boolean hasStoredValue = restoredText != defaultValue;
+        // True when a value was stored for the key, even an empty one
+        Boolean hasStoredValue = sharedPref.contains("EllaRen_" + key);
         // Callback receives (hasStoredValue, value); value is "" when nothing was stored.
         callback.invoke(hasStoredValue, restoredText);
     }

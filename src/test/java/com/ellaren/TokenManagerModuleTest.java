@@ -22,5 +22,8 @@ public class TokenManagerModuleTest {
         assertArrayEquals(new Object[] {true, "abc"}, got[0]);
         module.getAppToken("other", args -> got[0] = args);
         assertArrayEquals(new Object[] {false, ""}, got[0]);
+        module.saveAppToken("other", "");
+        module.getAppToken("other", args -> got[0] = args);
+        assertArrayEquals(new Object[] {true, ""}, got[0]);
     }
 }
