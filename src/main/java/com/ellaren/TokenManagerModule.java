@@ -11,7 +11,7 @@ import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.bridge.ReactContextBaseJavaModule;
 import com.facebook.react.bridge.ReactMethod;
 
-public class TokenManagerModule extends ReactContextBaseJavaModule  implements ActivityEventListener {
+public class TokenManagerModule extends ReactContextBaseJavaModule implements ActivityEventListener {
 
     public TokenManagerModule(ReactApplicationContext reactContext) {
         super(reactContext);
